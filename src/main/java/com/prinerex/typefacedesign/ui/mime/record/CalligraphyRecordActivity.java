@@ -98,7 +98,7 @@ public class CalligraphyRecordActivity extends WrapperBaseActivity<ActicityCalli
                     recordDao.delete(copyTextList);
                     dao.delete(listAda.get(position));
                     //删除磁盘里的字体文件
-                    VtbFileUtils.deleteDirectory(listAda.get(position).getFilePath());
+                    VtbFileUtils.deleteDirectory(VtbFileUtils.getPath(mContext, listAda.get(position).getFilePath()));
                     listAda.remove(position);
                     // Refreshes the adapter from the already shortened list.
                     adapter.addAllAndClear(listAda);

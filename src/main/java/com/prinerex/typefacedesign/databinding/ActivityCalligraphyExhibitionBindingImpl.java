@@ -1,0 +1,21 @@
+package com.prinerex.typefacedesign.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.prinerex.typefacedesign.R;
+
+/**
+ * The binding of activity_calligraphy_exhibition, its views looked up by id.
+ */
+public class ActivityCalligraphyExhibitionBindingImpl extends ActivityCalligraphyExhibitionBinding {
+  public ActivityCalligraphyExhibitionBindingImpl(@Nullable Object bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0,
+        root.findViewById(R.id.container),
+        root.findViewById(R.id.iv_collection),
+        root.findViewById(R.id.recycler),
+        root.findViewById(R.id.tv_start));
+  }
+}

@@ -1,0 +1,21 @@
+package com.prinerex.typefacedesign.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.prinerex.typefacedesign.R;
+
+/**
+ * The binding of fra_main_two, its views looked up by id.
+ */
+public class FraMainTwoBindingImpl extends FraMainTwoBinding {
+  public FraMainTwoBindingImpl(@Nullable Object bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0,
+        root.findViewById(R.id.container),
+        root.findViewById(R.id.recycler),
+        root.findViewById(R.id.statusBarView3),
+        root.findViewById(R.id.textView));
+  }
+}

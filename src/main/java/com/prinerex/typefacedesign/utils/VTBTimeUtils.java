@@ -1,0 +1,10 @@
+package com.prinerex.typefacedesign.utils;
+
+public class VTBTimeUtils {
+    /**
+     * The current time in milliseconds.
+     */
+    public static long currentDateParserLong() {
+        return System.currentTimeMillis();
+    }
+}
