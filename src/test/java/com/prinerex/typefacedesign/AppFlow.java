@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinerex.typefacedesign.ui.mime.launcher.LauncherActivity;
 import com.prinerex.typefacedesign.ui.mime.main.MainActivity;
+import com.prinerex.typefacedesign.ui.mime.main.fra.OneMainFragment;
 import com.prinerex.typefacedesign.ui.mime.main.fra.ThreeMainFragment;
 import com.prinerex.typefacedesign.ui.mime.main.fra.TwoMainFragment;
 
@@ -70,6 +71,18 @@ public class AppFlow {
         return main;
     }
 
+    /** Downloads the catalogue's fonts at these positions through tab one, waiting for each. */
+    public static void download(MainActivity main, int... positions) {
+        grantStorage();
+        RecyclerView one = pageList(main, OneMainFragment.class);
+        waitFor(() -> one.getAdapter().getItemCount() == 3);
+        for (int position : positions) {
+            int before = pageList(main, TwoMainFragment.class).getAdapter().getItemCount();
+            tapRow(one, position);
+            waitFor(() -> pageList(main, TwoMainFragment.class).getAdapter().getItemCount() == before + 1);
+        }
+    }
+
     public static void grantStorage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -98,6 +111,8 @@ public class AppFlow {
         waitFor(() -> row(list, position) != null);
         row(list, position).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // Lays the list out again, as the next frame would.
+        row(list, position);
     }
 
     public static View row(RecyclerView list, int position) {
