@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.prinerex.typefacedesign.entitys.TypeFaceEntity;
 import com.prinerex.typefacedesign.ui.mime.main.MainActivity;
-import com.prinerex.typefacedesign.ui.mime.main.fra.MineMainFragment;
 import com.prinerex.typefacedesign.ui.mime.main.fra.OneMainFragment;
 import com.prinerex.typefacedesign.ui.mime.main.fra.ThreeMainFragment;
 import com.prinerex.typefacedesign.ui.mime.main.fra.TwoMainFragment;
@@ -69,7 +68,6 @@ public class FontTest {
         assertEquals(1, AppFlow.pageList(main, ThreeMainFragment.class).getAdapter().getItemCount());
 
         // Mine → 我的字体库 lists exactly the downloaded font.
-        AppFlow.pageList(main, MineMainFragment.class);
         main.findViewById(R.id.con_one).performClick();
         TypeFaceRecordActivity library = AppFlow.next(TypeFaceRecordActivity.class);
         RecyclerView fonts = library.findViewById(R.id.recycler);

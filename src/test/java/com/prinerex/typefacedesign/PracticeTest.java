@@ -25,7 +25,6 @@ import com.prinerex.typefacedesign.greendao.daoUtils.CopyTextRecordDaoUtil;
 import com.prinerex.typefacedesign.ui.mime.calligraphy.CalligraphyActivity;
 import com.prinerex.typefacedesign.ui.mime.exhibition.CalligraphyExhibitionActivity;
 import com.prinerex.typefacedesign.ui.mime.main.MainActivity;
-import com.prinerex.typefacedesign.ui.mime.main.fra.MineMainFragment;
 import com.prinerex.typefacedesign.ui.mime.main.fra.ThreeMainFragment;
 import com.prinerex.typefacedesign.ui.mime.preview.PreviewActivity;
 import com.prinerex.typefacedesign.ui.mime.record.CalligraphyRecordActivity;
@@ -228,7 +227,6 @@ public class PracticeTest {
         move(newer, R.id.iv_right, "记");
         newer.finish();
 
-        AppFlow.pageList(main, MineMainFragment.class);
         main.findViewById(R.id.con_three).performClick();
         CalligraphyRecordActivity records = AppFlow.next(CalligraphyRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.recycler);

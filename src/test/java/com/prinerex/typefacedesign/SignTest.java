@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinerex.typefacedesign.ui.mime.main.MainActivity;
-import com.prinerex.typefacedesign.ui.mime.main.fra.MineMainFragment;
 import com.prinerex.typefacedesign.ui.mime.main.fra.TwoMainFragment;
 import com.prinerex.typefacedesign.ui.mime.record.SignRecordActivity;
 import com.prinerex.typefacedesign.ui.mime.sign.SignActivity;
@@ -123,7 +122,6 @@ public class SignTest {
         sign.findViewById(R.id.ll_preservation).performClick();
         sign.findViewById(R.id.ll_preservation).performClick();
 
-        AppFlow.pageList(main, MineMainFragment.class);
         main.findViewById(R.id.con_two).performClick();
         SignRecordActivity records = AppFlow.next(SignRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.recycler);
