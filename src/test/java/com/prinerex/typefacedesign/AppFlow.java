@@ -24,16 +24,38 @@ import com.prinerex.typefacedesign.ui.mime.main.fra.OneMainFragment;
 import com.prinerex.typefacedesign.ui.mime.main.fra.ThreeMainFragment;
 import com.prinerex.typefacedesign.ui.mime.main.fra.TwoMainFragment;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
+import fontserver.FontServer;
+
 /**
  * Drives the app as a person would: from the launcher on, one screen after another.
  */
 public class AppFlow {
+
+    /** The font server stand-in, running for each test. */
+    public static class Server extends ExternalResource {
+        private FontServer server;
+
+        @Override
+        protected void before() throws Throwable {
+            server = FontServer.start();
+        }
+
+        @Override
+        protected void after() {
+            stop();
+        }
+
+        public void stop() {
+            server.stop();
+        }
+    }
 
     /** Runs the main thread until the condition holds (10 s at most). */
     public static void waitFor(BooleanSupplier condition) {

@@ -23,8 +23,8 @@ import com.prinerex.typefacedesign.ui.mime.main.fra.ThreeMainFragment;
 import com.prinerex.typefacedesign.utils.FontCache;
 import com.prinerex.typefacedesign.utils.VtbFileUtils;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,25 +32,18 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import fontserver.FontServer;
-
 /** Job 6: the calligraphy exhibition, its first-run seeding and the text picker. */
 @RunWith(RobolectricTestRunner.class)
 public class ExhibitionTest {
     private static final String RU_MENG_LING = "常记溪亭日暮，沉醉不知归路。兴尽晚回舟，误入藕花深处。争渡，争渡，惊起一滩鸥鹭。";
-    private FontServer server;
+    @Rule
+    public final AppFlow.Server server = new AppFlow.Server();
     private MainActivity main;
 
     @Before
-    public void downloadAFont() throws Exception {
-        server = FontServer.start();
+    public void downloadAFont() {
         main = AppFlow.startMain();
         AppFlow.download(main, 2);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     private CalligraphyExhibitionActivity openExhibition() {

@@ -18,8 +18,8 @@ import com.prinerex.typefacedesign.ui.mime.main.fra.TwoMainFragment;
 import com.prinerex.typefacedesign.ui.mime.record.TypeFaceRecordActivity;
 import com.prinerex.typefacedesign.utils.VtbFileUtils;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,22 +27,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-import fontserver.FontServer;
-
 /** Jobs 3, 4 and 10: the font catalogue, font downloads and the font library. */
 @RunWith(RobolectricTestRunner.class)
 public class FontTest {
-    private FontServer server;
+    @Rule
+    public final AppFlow.Server server = new AppFlow.Server();
 
     @Before
-    public void startServer() throws Exception {
-        server = FontServer.start();
+    public void grantStorage() {
         AppFlow.grantStorage();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     private static String text(RecyclerView list, int position, int id) {

@@ -31,8 +31,8 @@ import com.prinerex.typefacedesign.ui.mime.record.CalligraphyRecordActivity;
 import com.prinerex.typefacedesign.utils.VtbFileUtils;
 import com.prinerex.typefacedesign.widget.view.pen.PenDrawView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,29 +43,22 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.List;
 
-import fontserver.FontServer;
-
 /** Jobs 7, 8 and 12: calligraphy practice, its preview and My practice. */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeTest {
-    private FontServer server;
+    @Rule
+    public final AppFlow.Server server = new AppFlow.Server();
     private MainActivity main;
     private CalligraphyExhibitionActivity exhibition;
 
     @Before
-    public void openTheExhibition() throws Exception {
-        server = FontServer.start();
+    public void openTheExhibition() {
         main = AppFlow.startMain();
         AppFlow.download(main, 2);
         AppFlow.tapRow(AppFlow.pageList(main, ThreeMainFragment.class), 0);
         exhibition = AppFlow.next(CalligraphyExhibitionActivity.class);
         RecyclerView grid = exhibition.findViewById(R.id.recycler);
         AppFlow.waitFor(() -> grid.getAdapter().getItemCount() > 0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     private CalligraphyActivity startWriting() {

@@ -21,8 +21,8 @@ import com.prinerex.typefacedesign.ui.mime.sign.SignActivity;
 import com.prinerex.typefacedesign.utils.FontCache;
 import com.prinerex.typefacedesign.utils.VtbFileUtils;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,29 +32,22 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-import fontserver.FontServer;
-
 /** Jobs 5 and 11: the signature maker and My signatures. */
 @RunWith(RobolectricTestRunner.class)
 public class SignTest {
-    private FontServer server;
+    @Rule
+    public final AppFlow.Server server = new AppFlow.Server();
     private MainActivity main;
     private SignActivity sign;
     private TextView name;
 
     @Before
-    public void openSignatureMaker() throws Exception {
-        server = FontServer.start();
+    public void openSignatureMaker() {
         main = AppFlow.startMain();
         AppFlow.download(main, 2, 1);
         AppFlow.tapRow(AppFlow.pageList(main, TwoMainFragment.class), 0);
         sign = AppFlow.next(SignActivity.class);
         name = sign.findViewById(R.id.tv_sign);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     private void generate(String text) {

@@ -1,6 +1,7 @@
 package com.viterbi.common.widget.dialog;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -38,7 +39,7 @@ public class PermissionsDialog {
                 .create();
     }
 
-    private static TextView link(Context context, String text, android.view.View.OnClickListener listener) {
+    private static TextView link(Context context, String text, View.OnClickListener listener) {
         TextView link = new TextView(context);
         link.setText(text);
         link.setPadding(48, 16, 48, 16);
