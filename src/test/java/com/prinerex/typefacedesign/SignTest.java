@@ -109,6 +109,17 @@ public class SignTest {
     }
 
     @Test
+    public void aSignatureThatCannotBeWrittenShowsTheFailureToast() throws Exception {
+        File folder = new File(VtbFileUtils.getSignPath());
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile());
+        generate("王羲之");
+        AppFlow.grantStorage();
+        sign.findViewById(R.id.ll_preservation).performClick();
+        assertEquals("图片保存失败,请重新保存", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void mySignaturesListsTheSavedImagesAndDeletesOnConfirm() {
         generate("王羲之");
         AppFlow.grantStorage();
