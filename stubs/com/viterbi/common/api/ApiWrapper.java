@@ -17,6 +17,7 @@ import okhttp3.ResponseBody;
  * requests for HOST to that server instead.
  */
 public class ApiWrapper {
+    private final Gson gson = new Gson();
     private final OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
         HttpUrl url = chain.request().url();
         String redirect = System.getProperty("api.redirect." + url.host());
@@ -34,7 +35,7 @@ public class ApiWrapper {
     public Observable<Object> commonRequest_get_object(String url) {
         return Observable.fromCallable(() -> {
             try (ResponseBody body = get(url)) {
-                return new Gson().fromJson(body.charStream(), Object.class);
+                return gson.fromJson(body.charStream(), Object.class);
             }
         });
     }
