@@ -1,6 +1,7 @@
 package com.prinerex.typefacedesign;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.prinerex.typefacedesign.entitys.CopyTextEntity;
 import com.prinerex.typefacedesign.greendao.daoUtils.CopyTextDaoUtil;
+import com.prinerex.typefacedesign.ui.mime.calligraphy.CalligraphyActivity;
 import com.prinerex.typefacedesign.ui.mime.exhibition.CalligraphyAllActivity;
 import com.prinerex.typefacedesign.ui.mime.exhibition.CalligraphyAllFragment;
 import com.prinerex.typefacedesign.ui.mime.exhibition.CalligraphyExhibitionActivity;
@@ -31,6 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 /** Job 6: the calligraphy exhibition, its first-run seeding and the text picker. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +105,25 @@ public class ExhibitionTest {
         CalligraphyAllFragment fragment = (CalligraphyAllFragment) picker.getSupportFragmentManager().findFragmentByTag("f" + page);
         AppFlow.waitFor(() -> fragment.getView() != null);
         return fragment.getView().findViewById(R.id.recycler);
+    }
+
+    @Test
+    public void startWaitsForTheTextToBeLoaded() {
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        try {
+            AppFlow.tapRow(AppFlow.pageList(main, ThreeMainFragment.class), 0);
+            CalligraphyExhibitionActivity exhibition = AppFlow.next(CalligraphyExhibitionActivity.class);
+            exhibition.findViewById(R.id.tv_start).performClick();
+            assertNull(AppFlow.peekStarted());
+
+            io.triggerActions();
+            AppFlow.waitFor(() -> ((RecyclerView) exhibition.findViewById(R.id.recycler)).getAdapter().getItemCount() > 0);
+            exhibition.findViewById(R.id.tv_start).performClick();
+            AppFlow.next(CalligraphyActivity.class);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

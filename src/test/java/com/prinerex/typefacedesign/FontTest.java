@@ -17,6 +17,7 @@ import com.prinerex.typefacedesign.ui.mime.main.fra.ThreeMainFragment;
 import com.prinerex.typefacedesign.ui.mime.main.fra.TwoMainFragment;
 import com.prinerex.typefacedesign.ui.mime.record.TypeFaceRecordActivity;
 import com.prinerex.typefacedesign.utils.VtbFileUtils;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -26,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 
 /** Jobs 3, 4 and 10: the font catalogue, font downloads and the font library. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +121,29 @@ public class FontTest {
         main.downloadTypeface(missing);
         AppFlow.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("404"));
         assertFalse(new File(VtbFileUtils.getTypefacePath(main, "Missing.ttf")).exists());
+    }
+
+    @Test
+    public void aDownloadCutOffPartwayLeavesNoFileBehind() throws Exception {
+        // This server promises a whole font and hangs up after the first part of it.
+        HttpServer cut = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        cut.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 100_000);
+            exchange.getResponseBody().write(new byte[20_000]);
+            exchange.getResponseBody().flush();
+            exchange.close();
+        });
+        cut.start();
+        try {
+            MainActivity main = AppFlow.startMain();
+            InetSocketAddress address = cut.getAddress();
+            main.downloadTypeface(new Gson().fromJson("{\"name\":\"Cut.ttf\",\"url\":\"http://"
+                    + address.getHostString() + ":" + address.getPort() + "/Cut.ttf\"}", TypeFaceEntity.class));
+            AppFlow.waitFor(() -> "字体下载异常".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(new File(VtbFileUtils.getTypefacePath(main, "Cut.ttf")).exists());
+        } finally {
+            cut.stop(0);
+        }
     }
 
     @Test

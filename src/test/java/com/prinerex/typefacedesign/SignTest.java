@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -106,6 +107,21 @@ public class SignTest {
         }
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
         assertFalse(new File(VtbFileUtils.getSignPath()).exists());
+    }
+
+    @Test
+    public void aStyleCannotBeConfirmedWhenNoFontIsOnDisk() {
+        for (File font : new File(VtbFileUtils.getTypefaceBasePath()).listFiles()) {
+            assertTrue(font.delete());
+        }
+        sign = Robolectric.buildActivity(SignActivity.class, sign.getIntent()).setup().get();
+        name = sign.findViewById(R.id.tv_sign);
+        generate("王羲之");
+        sign.findViewById(R.id.ll_style).performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        pop.getContentView().findViewById(R.id.tv_ok).performClick();
+        assertEquals("当前字体暂未下载,不能使用", ShadowToast.getTextOfLatestToast());
+        assertTrue(pop.isShowing());
     }
 
     @Test

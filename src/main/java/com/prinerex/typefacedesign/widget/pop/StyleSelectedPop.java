@@ -78,8 +78,9 @@ public class StyleSelectedPop extends PopupWindow {
             @Override
             public void onClick(View v) {
                 // Checks the file again on confirm, since it may have gone away after the list was
-                // built. The sheet then stays open and the callback is not called.
-                if (!VtbFileUtils.isFileExist(VtbFileUtils.getTypefacePath(context,
+                // built, or the list may be empty. The sheet then stays open and the callback is not
+                // called.
+                if (list.isEmpty() || !VtbFileUtils.isFileExist(VtbFileUtils.getTypefacePath(context,
                         list.get(adapter.getPosition()).getName()))){
                     ToastUtils.showShort("当前字体暂未下载,不能使用");
                     return;

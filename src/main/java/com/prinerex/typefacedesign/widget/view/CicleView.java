@@ -23,6 +23,7 @@ public class CicleView extends View {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CicleRadius);
         // Takes the radius from the first CicleRadius attribute, defaulting to 50 pixels.
         radius = ta.getInteger(0,50);
+        ta.recycle();
     }
 
     @Override

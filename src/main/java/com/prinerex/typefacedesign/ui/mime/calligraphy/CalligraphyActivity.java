@@ -231,6 +231,8 @@ public class CalligraphyActivity extends WrapperBaseActivity<ActivityCalligraphy
                 if (bitmap != null) {
                     binding.ivShow.setVisibility(View.VISIBLE);
                     binding.ivShow.setImageBitmap(bitmap);
+                } else {
+                    binding.ivShow.setVisibility(View.GONE);
                 }
             } else {
                 binding.ivShow.setVisibility(View.GONE);

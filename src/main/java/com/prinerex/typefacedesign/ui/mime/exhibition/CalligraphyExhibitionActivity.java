@@ -107,11 +107,11 @@ public class CalligraphyExhibitionActivity extends WrapperBaseActivity<ActivityC
                 //开始书写
                 XXPermissionManager.requestPermissions(this, false, new XXPermissionManager.PermissionListener() {
                     @Override public void requestResult(boolean isSuccess) {
-                        if(isSuccess) {
+                        // Nothing starts until show() has set entity. A fresh copy keeps the shown
+                        // entry's time and typeface fields unchanged.
+                        if(isSuccess && CalligraphyExhibitionActivity.this.entity != null) {
                             long cureentTime = VTBTimeUtils.currentDateParserLong();
                             CopyTextEntity entity = new CopyTextEntity();
-                            // This assumes show() has already set entity. A fresh copy keeps the
-                            // shown entry's time and typeface fields unchanged.
                             entity.setType(CalligraphyExhibitionActivity.this.entity.getType());
                             entity.setTitle(CalligraphyExhibitionActivity.this.entity.getTitle());
                             entity.setAuthorName(CalligraphyExhibitionActivity.this.entity.getAuthorName());

@@ -83,12 +83,17 @@ public class MainPresenter extends BaseCommonPresenter<MainContract.View> implem
                         fos.write(buf, 0, len);
                     }
 
-                    // Success is reported only after the whole body has been written and flushed.
+                    // Success is reported only after the whole body has been written and both
+                    // streams closed; the closes in finally then do nothing.
                     fos.flush();
+                    fos.close();
+                    is.close();
                     //下载成功
                     view.downloadTypefaceSuccess(typeFaceEntity);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    // A part-written file would pass for a downloaded font.
+                    new File(VtbFileUtils.getTypefacePath(mContext, typeFaceEntity.getName())).delete();
                     view.downloadTypefaceSuccess(null);
                 } finally {
                     try {
