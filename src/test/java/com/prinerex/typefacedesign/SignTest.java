@@ -115,7 +115,6 @@ public class SignTest {
             assertTrue(font.delete());
         }
         sign = Robolectric.buildActivity(SignActivity.class, sign.getIntent()).setup().get();
-        name = sign.findViewById(R.id.tv_sign);
         generate("王羲之");
         sign.findViewById(R.id.ll_style).performClick();
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
