@@ -28,9 +28,9 @@ public class CalligraphyExhibitionAdapter extends BaseRecylerAdapter<String> {
 
     private Context context;
 
-    public CalligraphyExhibitionAdapter(Context context, List<String> mDatas, int helloItem, TypeFaceEntity mData) {
-        super(context, mDatas, helloItem);
-        this.typeFace = mData;
+    public CalligraphyExhibitionAdapter(Context context, List<String> mDatas, int layoutId, TypeFaceEntity typeFace) {
+        super(context, mDatas, layoutId);
+        this.typeFace = typeFace;
         this.context = context;
     }
 

@@ -19,8 +19,8 @@ import java.util.Locale;
 public class CalligraphyRecordAdapter extends BaseRecylerAdapter<CopyTextEntity> {
     private BaseAdapterOnClick onClick;
 
-    public CalligraphyRecordAdapter(Context mContext, List<CopyTextEntity> mDatas, int helloItem, BaseAdapterOnClick onClick) {
-        super(mContext, mDatas, helloItem);
+    public CalligraphyRecordAdapter(Context mContext, List<CopyTextEntity> mDatas, int layoutId, BaseAdapterOnClick onClick) {
+        super(mContext, mDatas, layoutId);
         this.onClick = onClick;
     }
 

@@ -14,8 +14,8 @@ import java.util.List;
  */
 
 public class CopyTextAdapter extends BaseRecylerAdapter<CopyTextEntity> {
-    public CopyTextAdapter(Context mContext, List<CopyTextEntity> mDatas, int helloItem) {
-        super(mContext, mDatas, helloItem);
+    public CopyTextAdapter(Context mContext, List<CopyTextEntity> mDatas, int layoutId) {
+        super(mContext, mDatas, layoutId);
     }
 
     @Override

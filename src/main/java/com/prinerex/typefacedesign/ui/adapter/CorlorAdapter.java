@@ -20,8 +20,8 @@ public class CorlorAdapter extends BaseRecylerAdapter<CorlorEntity> {
     private CorlorEntity entity;
     private Context context;
 
-    public CorlorAdapter(Context mContext, List<CorlorEntity> mDatas, int helloItem) {
-        super(mContext, mDatas, helloItem);
+    public CorlorAdapter(Context mContext, List<CorlorEntity> mDatas, int layoutId) {
+        super(mContext, mDatas, layoutId);
         this.context = mContext;
     }
 

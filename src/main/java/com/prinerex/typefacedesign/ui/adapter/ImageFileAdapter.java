@@ -19,8 +19,8 @@ import java.util.List;
 public class ImageFileAdapter extends BaseRecylerAdapter<File> {
     private Context context;
 
-    public ImageFileAdapter(Context context, List<File> mDatas, int helloItem) {
-        super(context, mDatas, helloItem);
+    public ImageFileAdapter(Context context, List<File> mDatas, int layoutId) {
+        super(context, mDatas, layoutId);
         this.context = context;
 
     }
@@ -39,8 +39,7 @@ public class ImageFileAdapter extends BaseRecylerAdapter<File> {
                         // Deletes the file on disk, then drops the entry even if delete() returned
                         // false. A full refresh rebinds every row, so the remaining rows capture
                         // their new indices.
-                        File f = new File(mDatas.get(position).getPath());
-                        f.delete();
+                        new File(mDatas.get(position).getPath()).delete();
                         mDatas.remove(position);
                         notifyDataSetChanged();
                     }

@@ -21,8 +21,8 @@ public class PreviewAdapter extends BaseRecylerAdapter<CopyTextRecordEntity> {
     private Context context;
     private Regex reg = new Regex("\\p{P}");
 
-    public PreviewAdapter(Context context, List<CopyTextRecordEntity> mDatas, int helloItem) {
-        super(context, mDatas, helloItem);
+    public PreviewAdapter(Context context, List<CopyTextRecordEntity> mDatas, int layoutId) {
+        super(context, mDatas, layoutId);
         this.context = context;
     }
 

@@ -25,8 +25,8 @@ public class SignTypeFaceAdapter extends BaseRecylerAdapter<TypeFaceEntity> {
     private TypeFaceEntity entity;
 
 
-    public SignTypeFaceAdapter(Context context, List<TypeFaceEntity> mDatas, int helloItem, boolean isSelected) {
-        super(context, mDatas, helloItem);
+    public SignTypeFaceAdapter(Context context, List<TypeFaceEntity> mDatas, int layoutId, boolean isSelected) {
+        super(context, mDatas, layoutId);
         this.context = context;
         this.isSelected = isSelected;
 

@@ -20,8 +20,8 @@ public class TypeFaceAdapter extends BaseRecylerAdapter<TypeFaceEntity> {
 
     private Context context;
 
-    public TypeFaceAdapter(Context mContext, List<TypeFaceEntity> mDatas, int helloItem) {
-        super(mContext, mDatas, helloItem);
+    public TypeFaceAdapter(Context mContext, List<TypeFaceEntity> mDatas, int layoutId) {
+        super(mContext, mDatas, layoutId);
         this.context = mContext;
     }
 

@@ -17,8 +17,8 @@ public class WriteAdapter extends BaseRecylerAdapter<TypeFaceEntity> {
 
     private Context context;
 
-    public WriteAdapter(Context mContext, List<TypeFaceEntity> mDatas, int helloItem) {
-        super(mContext, mDatas, helloItem);
+    public WriteAdapter(Context mContext, List<TypeFaceEntity> mDatas, int layoutId) {
+        super(mContext, mDatas, layoutId);
         this.context = mContext;
 
     }

@@ -18,8 +18,8 @@ public class WrittenWordsAdapter extends BaseRecylerAdapter<String> {
 
     private Context context;
 
-    public WrittenWordsAdapter(Context mContext, List<String> mDatas, int helloItem) {
-        super(mContext, mDatas, helloItem);
+    public WrittenWordsAdapter(Context mContext, List<String> mDatas, int layoutId) {
+        super(mContext, mDatas, layoutId);
         this.context = mContext;
 
     }
