@@ -51,36 +51,32 @@ public class CopyTextDaoUtil {
     public List<CopyTextEntity> getCopyTextAllInType(String type, boolean isRecord) {
         // Query methods catch nothing, unlike the write methods, so database errors reach the
         // caller.
-        List<CopyTextEntity> list = mManager.getDaoSession().getCopyTextEntityDao().queryBuilder().where(CopyTextEntityDao.Properties.Type.eq(type), CopyTextEntityDao.Properties.IsRecord.eq(isRecord)).list();
-        return list;
+        return mManager.getDaoSession().getCopyTextEntityDao().queryBuilder().where(CopyTextEntityDao.Properties.Type.eq(type), CopyTextEntityDao.Properties.IsRecord.eq(isRecord)).list();
     }
 
 
 
     public List<CopyTextEntity> getCopyTextAllInRecord(boolean isRecord) {
         // Sorted newest first by creation time.
-        List<CopyTextEntity> list = mManager.getDaoSession().getCopyTextEntityDao().queryBuilder().where(CopyTextEntityDao.Properties.IsRecord.eq(isRecord)).orderDesc(CopyTextEntityDao.Properties.CreatTime).list();
-        return list;
+        return mManager.getDaoSession().getCopyTextEntityDao().queryBuilder().where(CopyTextEntityDao.Properties.IsRecord.eq(isRecord)).orderDesc(CopyTextEntityDao.Properties.CreatTime).list();
     }
 
     public CopyTextEntity getCopyText(String type,String title, String authorName){
         // Matches only non-record rows. unique() returns null when nothing matches and throws when
         // more than one row does.
-        CopyTextEntity copyTextEntity = mManager.getDaoSession().getCopyTextEntityDao().queryBuilder().where(CopyTextEntityDao.Properties.Type.eq(type),CopyTextEntityDao.Properties.IsRecord.eq(false), CopyTextEntityDao.Properties.Title.eq(title), CopyTextEntityDao.Properties.AuthorName.eq(authorName)).unique();
-        return copyTextEntity;
+        return mManager.getDaoSession().getCopyTextEntityDao().queryBuilder().where(CopyTextEntityDao.Properties.Type.eq(type),CopyTextEntityDao.Properties.IsRecord.eq(false), CopyTextEntityDao.Properties.Title.eq(title), CopyTextEntityDao.Properties.AuthorName.eq(authorName)).unique();
     }
 
     public CopyTextEntity getCopyText(String type,String title, String authorName,String typeFace,long creatTime){
         // Matches only record rows, also by typeface and exact creation time. unique() returns
         // null on no match and throws on duplicates.
-        CopyTextEntity copyTextEntity = mManager.getDaoSession().getCopyTextEntityDao().queryBuilder().where(
+        return mManager.getDaoSession().getCopyTextEntityDao().queryBuilder().where(
                 CopyTextEntityDao.Properties.Type.eq(type),
                 CopyTextEntityDao.Properties.IsRecord.eq(true),
                 CopyTextEntityDao.Properties.Title.eq(title),
                 CopyTextEntityDao.Properties.AuthorName.eq(authorName),
                 CopyTextEntityDao.Properties.TypeFace.eq(typeFace),
                 CopyTextEntityDao.Properties.CreatTime.eq(creatTime)).unique();
-        return copyTextEntity;
     }
 
 

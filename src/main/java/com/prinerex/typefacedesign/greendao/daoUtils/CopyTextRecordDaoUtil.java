@@ -34,18 +34,15 @@ public class CopyTextRecordDaoUtil {
     public CopyTextRecordEntity getCopyText(long id, int position) {
         // unique() expects at most one row per texdId and position. It returns null when there is
         // none and throws on duplicates.
-        CopyTextRecordEntity copyTextRecordEntity = mManager.getDaoSession().getCopyTextRecordEntityDao().queryBuilder().where(
+        return mManager.getDaoSession().getCopyTextRecordEntityDao().queryBuilder().where(
                 CopyTextRecordEntityDao.Properties.TexdId.eq(id),
                 CopyTextRecordEntityDao.Properties.Position.eq(position)).unique();
-        return copyTextRecordEntity;
     }
 
     public List<CopyTextRecordEntity> getCopyTextList(long id) {
         // Ascending position gives the stored records in their saved order.
-        List<CopyTextRecordEntity> list = mManager.getDaoSession().getCopyTextRecordEntityDao().queryBuilder().where(
+        return mManager.getDaoSession().getCopyTextRecordEntityDao().queryBuilder().where(
                 CopyTextRecordEntityDao.Properties.TexdId.eq(id)).orderAsc(CopyTextRecordEntityDao.Properties.Position).list();
-
-        return list;
     }
 
 
