@@ -89,7 +89,7 @@ public class CalligraphyActivity extends WrapperBaseActivity<ActivityCalligraphy
         adapter = new WrittenWordsAdapter(mContext, list, R.layout.item_written_words);
         binding.recycler.setAdapter(adapter);
         binding.recycler.setLayoutManager(manager);
-        corlorEntity = (CorlorEntity) DataProvider.getListCorlor().get(0);
+        corlorEntity = DataProvider.getListCorlor().get(0);
         corlorPop = new ColorSelectedPop(this, new BaseAdapterOnClick() {
             @Override
             public void baseOnClick(View view, int position, Object obj) {
@@ -264,14 +264,14 @@ public class CalligraphyActivity extends WrapperBaseActivity<ActivityCalligraphy
                     // The text is matched on type, title, author, typeface and creation time. When
                     // no row exists it is inserted and read back so that entity carries a database
                     // _id, which the record lookup below needs.
-                    CopyTextEntity copyTextList = dao.getCopyText(entity.getType(), entity.getTitle(), entity.getAuthorName(), entity.getTypeFace(), entity.getCreatTime());
-                    if (copyTextList == null) {
+                    CopyTextEntity copyText = dao.getCopyText(entity.getType(), entity.getTitle(), entity.getAuthorName(), entity.getTypeFace(), entity.getCreatTime());
+                    if (copyText == null) {
                         //出入一条新的记录到数据库
                         entity.setIsRecord(true);
                         dao.insert(entity);
                         entity = dao.getCopyText(entity.getType(), entity.getTitle(), entity.getAuthorName(), entity.getTypeFace(), entity.getCreatTime());
                     } else {
-                        entity = copyTextList;
+                        entity = copyText;
                     }
                     // One record per text id and word position. An existing record keeps its first
                     // text, colour and metadata; only the time and file path are refreshed before
@@ -289,7 +289,7 @@ public class CalligraphyActivity extends WrapperBaseActivity<ActivityCalligraphy
                         recordEntity.setTypeFacePath(entity.getTypeFacePath());
                         recordEntity.setPosition(adapter.getSelected());
                         recordEntity.setFileCreatTime(entity.getCreatTime());
-                        recordEntity.setCorlor((getResources().getColor(corlorEntity.getCorlorId())));
+                        recordEntity.setCorlor(getResources().getColor(corlorEntity.getCorlorId()));
                     }
                     recordEntity.setCreatTime(VTBTimeUtils.currentDateParserLong());
                     recordEntity.setFilePath(s);

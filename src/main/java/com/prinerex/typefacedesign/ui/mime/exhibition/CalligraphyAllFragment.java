@@ -29,11 +29,11 @@ public class CalligraphyAllFragment extends BaseFragment<FraCalligraphyBinding, 
      * The key picks which copy-text type this page lists, and must be one of the types stored.
      */
     public static CalligraphyAllFragment newInstance(String key){
-        CalligraphyAllFragment recycleBinFra = new CalligraphyAllFragment();
+        CalligraphyAllFragment fragment = new CalligraphyAllFragment();
         Bundle bundle = new Bundle();
         bundle.putString("key",key);
-        recycleBinFra.setArguments(bundle);
-        return recycleBinFra;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

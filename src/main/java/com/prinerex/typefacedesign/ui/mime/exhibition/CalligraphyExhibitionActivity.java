@@ -110,18 +110,18 @@ public class CalligraphyExhibitionActivity extends WrapperBaseActivity<ActivityC
                         // Nothing starts until show() has set entity. A fresh copy keeps the shown
                         // entry's time and typeface fields unchanged.
                         if(isSuccess && CalligraphyExhibitionActivity.this.entity != null) {
-                            long cureentTime = VTBTimeUtils.currentDateParserLong();
+                            long currentTime = VTBTimeUtils.currentDateParserLong();
                             CopyTextEntity entity = new CopyTextEntity();
                             entity.setType(CalligraphyExhibitionActivity.this.entity.getType());
                             entity.setTitle(CalligraphyExhibitionActivity.this.entity.getTitle());
                             entity.setAuthorName(CalligraphyExhibitionActivity.this.entity.getAuthorName());
                             entity.setContent(CalligraphyExhibitionActivity.this.entity.getContent());
                             entity.setDynasty(CalligraphyExhibitionActivity.this.entity.getDynasty());
-                            entity.setCreatTime(cureentTime);
+                            entity.setCreatTime(currentTime);
                             entity.setTypeFace(typeFace.getName());
                             entity.setTypeFacePath(VtbFileUtils.getTypefacePath(mContext, typeFace.getName()));
                             //文件唯一命名规则(字体包+标题+时间)
-                            entity.setFilePath(typeFace.getName().replace(".", "") + entity.getTitle() + cureentTime);
+                            entity.setFilePath(typeFace.getName().replace(".", "") + entity.getTitle() + currentTime);
 
 
                             Bundle bundle = new Bundle();

@@ -21,9 +21,8 @@ public interface MainContract {
          */
         void getAllTypefaceSuccess(List<TypeFaceEntity> list);
         /**
-         * Receives the entity that was saved, or null when saving failed. Despite its name, it is
-         * not a File.
+         * Receives the entity that was saved, or null when saving failed.
          */
-        void downloadTypefaceSuccess(TypeFaceEntity file);
+        void downloadTypefaceSuccess(TypeFaceEntity typeFaceEntity);
     }
 }

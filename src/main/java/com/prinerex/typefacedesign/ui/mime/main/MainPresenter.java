@@ -51,7 +51,7 @@ public class MainPresenter extends BaseCommonPresenter<MainContract.View> implem
     }
 
     @Override
-    public void downloadTypeface(Context mContext,TypeFaceEntity typeFaceEntity) {
+    public void downloadTypeface(Context context,TypeFaceEntity typeFaceEntity) {
         view.showLoadingDialog();
 
         newMyConsumer(mApiWrapper.commonRequest_get_responseBody(typeFaceEntity.getUrl()), new SimpleMyCallBack<ResponseBody>(){
@@ -75,7 +75,7 @@ public class MainPresenter extends BaseCommonPresenter<MainContract.View> implem
 
                     // This uses the same name-based path MainActivity checks with isFileExist. A
                     // download is recognised there only if both agree.
-                    File file = new File(VtbFileUtils.getTypefacePath(mContext,typeFaceEntity.getName()));
+                    File file = new File(VtbFileUtils.getTypefacePath(context,typeFaceEntity.getName()));
                     is = body.byteStream();
                     fos = new FileOutputStream(file);
                     // Copies in 8 KB chunks until read returns -1 at the end of the body.
@@ -93,7 +93,7 @@ public class MainPresenter extends BaseCommonPresenter<MainContract.View> implem
                 } catch (IOException e) {
                     e.printStackTrace();
                     // A part-written file would pass for a downloaded font.
-                    new File(VtbFileUtils.getTypefacePath(mContext, typeFaceEntity.getName())).delete();
+                    new File(VtbFileUtils.getTypefacePath(context, typeFaceEntity.getName())).delete();
                     view.downloadTypefaceSuccess(null);
                 } finally {
                     try {

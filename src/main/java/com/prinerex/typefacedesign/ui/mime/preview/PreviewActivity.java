@@ -75,9 +75,9 @@ public class PreviewActivity extends WrapperBaseActivity<ActivityPreviewBinding,
                     // Characters never practised get a fresh entity holding only the character, so
                     // the grid always has exactly content.length() cells.
                     if (copyText==null) {
-                        CopyTextRecordEntity entity=new CopyTextRecordEntity();
-                        entity.setText(String.valueOf(content.charAt(i)));
-                        listAda.add(entity);
+                        CopyTextRecordEntity record=new CopyTextRecordEntity();
+                        record.setText(String.valueOf(content.charAt(i)));
+                        listAda.add(record);
                     }else {
                         listAda.add(copyText);
                     }

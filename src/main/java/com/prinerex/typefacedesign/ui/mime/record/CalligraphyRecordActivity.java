@@ -23,7 +23,6 @@ import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -71,7 +70,7 @@ public class CalligraphyRecordActivity extends WrapperBaseActivity<ActicityCalli
                 }
                 Bundle bundle = new Bundle();
                 bundle.putStringArrayList("list", list);
-                bundle.putSerializable("copyText", (Serializable) listAda.get(position));
+                bundle.putSerializable("copyText", listAda.get(position));
                 skipAct(CalligraphyActivity.class, bundle);
             }
         });

@@ -136,8 +136,8 @@ public class SignActivity extends WrapperBaseActivity<ActivitySignBinding, BaseP
                 // here.
                 XXPermissionManager.requestPermissions(SignActivity.this, false, new XXPermissionManager.PermissionListener() {
                     @Override
-                    public void requestResult(boolean b) {
-                        if (b) {
+                    public void requestResult(boolean isSuccess) {
+                        if (isSuccess) {
                             saveImageToStorage();
                         }
                     }

@@ -26,8 +26,7 @@ import com.viterbi.common.utils.SharedPreferencesUtil;
 public class MineMainFragment extends BaseFragment<FraMainMineBinding, BasePresenter> {
 
     public static MineMainFragment newInstance() {
-        MineMainFragment fragment = new MineMainFragment();
-        return fragment;
+        return new MineMainFragment();
     }
 
     @Override
@@ -37,13 +36,13 @@ public class MineMainFragment extends BaseFragment<FraMainMineBinding, BasePrese
         if(App.viterbi_app_channel.equals("huawei")){
             binding.llGxh.setVisibility(View.GONE);
         }
-        boolean isPersional = SharedPreferencesUtil.getBoolean(getActivity(),gxhAd);
+        boolean isPersonal = SharedPreferencesUtil.getBoolean(getActivity(),gxhAd);
         // The value is restored before the listener is attached, so this setChecked does not write
         // the preference back or report it a second time.
-        binding.stGxh.setChecked(isPersional);
+        binding.stGxh.setChecked(isPersonal);
         // Reports the stored choice each time the view is built, not only when the user toggles
         // it.
-        VTBEventMgr.getInstance().statEventPersonalType(getActivity(),isPersional);
+        VTBEventMgr.getInstance().statEventPersonalType(getActivity(),isPersonal);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -30,8 +30,7 @@ import java.util.List;
 public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePresenter> {
 
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
     private List<TypeFaceEntity> listAda;
@@ -81,7 +80,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                             .statEventCommon(getActivity(), new VTBEventMgr.EventCallback() {
                                 @Override
                                 public void eventFinish() {
-                                startCallgraphy(position);
+                                startCalligraphy(position);
                                 }
                             });
                     // Stops the download path below from running for a font that is already on
@@ -97,7 +96,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         });
     }
 
-    private void startCallgraphy(int position){
+    private void startCalligraphy(int position){
         Bundle bundle = new Bundle();
         // The entity is passed under the key "typeFace", so it must be Serializable.
         bundle.putSerializable("typeFace", listAda.get(position));
