@@ -18,9 +18,9 @@ public class JokerKeyboardUtil {
         String methodName = null;
         // API 16 and up names the method setShowSoftInputOnFocus, API 14 to 15
         // setSoftInputShownOnFocus; older versions have neither and fall back to TYPE_NULL.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             methodName = "setShowSoftInputOnFocus";
-        } else if (Build.VERSION.SDK_INT >= 14) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             methodName = "setSoftInputShownOnFocus";
         }
 

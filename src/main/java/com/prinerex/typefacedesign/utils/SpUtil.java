@@ -17,9 +17,9 @@ public class SpUtil {
         // A missing string comes back as "0", never null.
         return sp.getString(field, "0");
     }
-    public static int getSharePreInt(Context mContext, String field,int defaultVlaue) {
+    public static int getSharePreInt(Context mContext, String field,int defaultValue) {
         SharedPreferences sp = mContext.getSharedPreferences(SAVE, Context.MODE_PRIVATE);
-        return sp.getInt(field, defaultVlaue);
+        return sp.getInt(field, defaultValue);
     }
       //保存数据的方法，我们需要拿到保存数据的具体类型，然后根据类型调用不同的保存方法
    public  static  void  putSharePre(Context mContext, String field, String object){

@@ -2,6 +2,7 @@ package com.prinerex.typefacedesign.widget.pop;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -106,7 +107,7 @@ public class ColorSelectedPop extends PopupWindow {
     public void showPop(View v,CorlorEntity entity){
         adapter.setColorEntity(entity);
         adapter.notifyDataSetChanged();
-            setBackgroundDrawable(new ColorDrawable(0));
+            setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // Dims the host activity to half opacity while the sheet is open; only the dismiss
             // listener sets it back to 1.
             backgroundAlpha(context, 0.5f);

@@ -2,6 +2,7 @@ package com.prinerex.typefacedesign.widget.pop;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -119,7 +120,7 @@ public class StyleSelectedPop extends PopupWindow {
     public void showPop(View v,TypeFaceEntity entity){
         adapter.setTypeFaceEntity(entity);
         adapter.notifyDataSetChanged();
-            setBackgroundDrawable(new ColorDrawable(0));
+            setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // Dims the host activity while open; only the dismiss listener sets it back.
             backgroundAlpha(context, 0.5f);
             showAtLocation(v, Gravity.BOTTOM, 0, 0);

@@ -21,8 +21,8 @@ public class CicleView extends View {
     public CicleView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CicleRadius);
-        // Takes the radius from the first CicleRadius attribute, defaulting to 50 pixels.
-        radius = ta.getInteger(0,50);
+        // Takes the radius from the cicleRadius attribute, defaulting to 50 pixels.
+        radius = ta.getInteger(R.styleable.CicleRadius_cicleRadius,50);
         ta.recycle();
     }
 
