@@ -37,7 +37,7 @@ import java.util.List;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
-/** Job 6: the calligraphy exhibition, its first-run seeding and the text picker. */
+/** The calligraphy exhibition, its first-run seeding and the text picker. */
 @RunWith(RobolectricTestRunner.class)
 public class ExhibitionTest {
     private static final String RU_MENG_LING = "常记溪亭日暮，沉醉不知归路。兴尽晚回舟，误入藕花深处。争渡，争渡，惊起一滩鸥鹭。";

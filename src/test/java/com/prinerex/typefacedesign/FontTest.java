@@ -30,7 +30,7 @@ import java.io.File;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 
-/** Jobs 3, 4 and 10: the font catalogue, font downloads and the font library. */
+/** The font catalogue, font downloads and the font library. */
 @RunWith(RobolectricTestRunner.class)
 public class FontTest {
     @Rule

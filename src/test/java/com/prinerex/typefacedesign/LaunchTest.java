@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: splash, privacy consent, and the way on to the main screen. */
+/** Splash, privacy consent, and the way on to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: the four tabs, switched by the radio buttons or by swiping, each keeping the other in step. */
+/** The four tabs, switched by the radio buttons or by swiping, each keeping the other in step. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

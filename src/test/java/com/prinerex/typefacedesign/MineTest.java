@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: the Mine tab, its personalisation switch and the pages it opens. */
+/** The Mine tab, its personalisation switch and the pages it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.List;
 
-/** Jobs 7, 8 and 12: calligraphy practice, its preview and My practice. */
+/** Calligraphy practice, its preview and My practice. */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeTest {
     @Rule

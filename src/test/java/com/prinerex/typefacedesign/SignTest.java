@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** Jobs 5 and 11: the signature maker and My signatures. */
+/** The signature maker and My signatures. */
 @RunWith(RobolectricTestRunner.class)
 public class SignTest {
     @Rule
